@@ -1,0 +1,246 @@
+package com.obratix.android;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import com.obratix.android.api.aq;
+import com.obratix.android.api.bt;
+import com.obratix.android.callbacklistener.AccountCallBackListener;
+import com.obratix.android.callbacklistener.ObraTixError;
+import com.obratix.android.callbacklistener.CallbackListener;
+import com.obratix.android.callbacklistener.ExitCallbackListener;
+import com.obratix.android.callbacklistener.InitCallbackListener;
+import com.obratix.android.callbacklistener.OrderCallbackListener;
+import com.obratix.android.dynamic.IBSGameSdk;
+import com.obratix.android.dynamic.IConstant;
+import com.obratix.android.utils.ag;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Process-wide singleton created by initialize. Most calls start a worker thread and report
+ * through the listener given.
+ */
+public class ObraTix implements IBSGameSdk {
+    private static ObraTix f;
+    /**
+     * Guarded by h; set after the first getFreeUrl run has made its one-time fetcher.i() call.
+     */
+    static boolean g_2 = false;
+    static Object h = new Object();
+    private Handler c;
+    public AccountCallBackListener mAccountCallBack;
+    public ExitCallbackListener mExitListener;
+    Activity b;
+    /**
+     * Raw register response and its parsed JSON, written by the register thread.
+     */
+    String d_3;
+    JSONObject e;
+    boolean a_4;
+
+    @SuppressLint("NewApi")
+    private ObraTix(boolean isOfficialChannel, Activity context, String gameId,
+                      String partnerId, String channelId, String debugUrl, InitCallbackListener callback, ExitCallbackListener exitCallbackListener) {
+        // A failed native library load is swallowed, so startup continues without it.
+        try {
+            System.loadLibrary("bsutils");
+        } catch (Throwable e) {
+        }
+
+        com.obratix.android.model.d.a = partnerId;
+
+        ag.a(context);
+        s.a(context);
+        IConstant constant = s.a_4;
+        com.obratix.android.utils.d.a();
+        com.obratix.android.buvid.a.a(context);
+        b = context;
+        mExitListener = exitCallbackListener;
+
+        com.obratix.android.helper.b sdkHelper = new com.obratix.android.helper.b(b);
+        sdkHelper.g();
+        com.obratix.android.model.d.a(context, gameId, partnerId, channelId, debugUrl,
+                constant.getSDK_NAME(), constant.getSDK_Version(),
+                constant.isBiliSDK(), constant.getVersion());
+        // Handler on the main looper; a(listener) posts through it so that work runs on the UI
+        // thread.
+        c = new Handler(b.getMainLooper());
+        bt.a(context);
+        // Wrapper a turns an init failure into success, so the caller's callback always sees
+        // success.
+        sdkHelper.a(new a(this, callback), "initConfig");
+    }
+
+    /**
+     * 从文件distributor.txt中读取渠道号
+     *
+     * @param context
+     * @return
+     */
+    public static String getChannelId(Activity context) {
+        String channelId = com.obratix.android.model.d.b(context, "distributor.txt");
+        if (TextUtils.isEmpty(channelId)) {
+            // 默认渠道
+            channelId = "1";
+        }
+
+        return channelId;
+    }
+
+    public static void getFreeUrl(Activity activity, String appkey, String token,
+                                  String serverId, CallbackListener listener) {
+        // The listener is called on this worker thread, not on the main thread.
+        Thread loginTask = new Thread(new g(activity, appkey, token, serverId, listener));
+        loginTask.start();
+    }
+
+    public static ObraTix getInstance() {
+        // Null until initialize has run.
+        return f;
+    }
+
+    public static String getSdkDeviceId(Activity activity) {
+        // Falls back to the buvid value when the stored id is empty or the placeholder "|||".
+        if (TextUtils.isEmpty(com.obratix.android.model.d.p_2) || TextUtils.equals(com.obratix.android.model.d.p_2, "|||")) {
+            return com.obratix.android.buvid.p.a(activity).d;
+        } else {
+            return com.obratix.android.model.d.p_2;
+        }
+    }
+
+    public static String getSdkType() {
+        return "1";
+    }
+
+    public static ObraTix initialize(boolean isOfficialChannel, Activity context, String gameId,
+                                       String partnerId, String channelId, String debugUrl, InitCallbackListener callback, ExitCallbackListener listener) {
+        // Only the first call builds the instance. Later calls ignore all arguments, including
+        // both listeners.
+        if (f == null) {
+            com.obratix.android.utils.g.a(context.getApplicationContext());
+            f = new ObraTix(isOfficialChannel, context, gameId, partnerId, channelId,
+                    debugUrl, callback, listener);
+        }
+
+        return f;
+    }
+
+    /**
+     * Used by the register thread when offline to deliver the result on the main thread.
+     */
+    protected void a(CallbackListener listener) {
+        b callback = new b(this, listener);
+        c.post(callback);
+    }
+
+    @Override
+    public void createRole(String roleName, String serverName) {
+        a_4 = false;
+
+        Thread createRole = new f(this, roleName, serverName);
+        createRole.start();
+    }
+
+    @Override
+    public void exit(ExitCallbackListener callBackListener) {
+        Thread exit = new e(this, callBackListener);
+        exit.start();
+    }
+
+    public Activity getContext() {
+        return b;
+    }
+
+    @Override
+    public void getUserInfo(CallbackListener listener) {
+        Thread getUserInfo = new p(this, listener);
+        getUserInfo.start();
+    }
+
+    @Override
+    public void isLogin(CallbackListener listener) {
+        Thread login = new o(this, listener);
+        login.start();
+    }
+
+    @Override
+    public void isRealNameAuth(CallbackListener callbackListener) {
+        Thread isRealName = new n(this, callbackListener);
+        isRealName.start();
+    }
+
+    @Override
+    public void login(CallbackListener listener) {
+        Thread login = new j(this, listener);
+        login.start();
+    }
+
+    @Override
+    public void logout(CallbackListener callbackListener) {
+        Thread logout = new k(this, callbackListener);
+        logout.start();
+    }
+
+    public void notifyZone(String zoneId, String zoneName, String zoneTime, String zoneStatus) {
+        Thread zoneNotify = new q(this, zoneId, zoneName, zoneStatus, zoneTime);
+        zoneNotify.start();
+    }
+
+    @Override
+    public void pay(long amount, String productName, String productCode, String productDesc, int quantity, int site, String serverName,
+                    String roleName, String roleId, String extra, String orderId, String cpOrderId, OrderCallbackListener cpListener) {
+        // The sender is built and "startPay" is recorded before the zone check, so a rejected
+        // payment still logs both events.
+        aq sender = new aq(b,
+                com.obratix.android.model.d.g, com.obratix.android.model.d.f, com.obratix.android.model.d.a,
+                String.valueOf(amount), "1", com.obratix.android.model.d.i, com.obratix.android.model.d.c,
+                "3");
+
+        // 提交前的数据埋点
+        sender.a(0, String.valueOf(quantity), productName, productCode,
+                String.valueOf(site), "", serverName, roleName, 9999,
+                cpOrderId, "startPay", "", "", "-9999");
+
+        // 未调用notifyZone时直接返回错误
+        if (TextUtils.isEmpty(com.obratix.android.model.d.n)) {
+            // Error 8001 is reported on the caller's thread, and no payment thread is started.
+            cpListener.onError(serverName, new ObraTixError(8001, r.a(8001)));
+            sender.a(0, String.valueOf(quantity), productName, productCode,
+                    String.valueOf(site), "", serverName, roleName, 8001,
+                    cpOrderId, "not_notify_zone", "", "", "-9999");
+            return;
+        }
+
+        Thread pay = new l(this, amount, productName, productCode, productDesc, quantity, site, serverName, roleName, roleId, extra, orderId,
+                cpOrderId, cpListener);
+        pay.start();
+    }
+
+    @Override
+    public void register(CallbackListener listener) {
+        // 单开个线程
+        Thread register = new i(this, listener);
+        register.start();
+    }
+
+    /**
+     * Fire-and-forget: upload errors are logged by h and never reach the caller.
+     */
+    public void reportLog(String url, Map args) {
+        new h(this, url, args).start();
+    }
+
+    public String sdkVersion() {
+        return s.a_4.getSDK_Version();
+    }
+
+    @Override
+    public void setAccountListener(AccountCallBackListener listener) {
+        mAccountCallBack = listener;
+    }
+}
