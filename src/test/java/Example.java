@@ -13,6 +13,10 @@ import android.os.Looper;
 import com.bilibili.yxwj.ob.wxapi.WXEntryActivity;
 import com.bilibili.yxwj.ob.yxapi.YXEntryActivity;
 import com.bilibili.yxwj.util.MessageCenter;
+import com.bilibili.yxwj.wxapi.WXPayEntryActivity;
+import com.obratix.android.Heard;
+import com.obratix.android.ObraTix;
+import com.obratix.server.SdkServer;
 import com.unity3d.player.UnityPlayer;
 
 import org.junit.Test;
@@ -79,5 +83,43 @@ public class Example {
         System.out.println("WeChat show-message: toast " + ShadowToast.getTextOfLatestToast());
         Activity yx = Robolectric.buildActivity(YXEntryActivity.class, new Intent().putExtra("_yxmessage_text", "hello")).setup().get();
         System.out.println("Yixin message taken, finished: " + yx.isFinishing());
+
+        // The game's calls into the account SDK, against the stand-in server
+        SdkServer server = new SdkServer(0);
+        Heard heard = new Heard();
+        ObraTix sdk = ObraTix.initialize(false, game, "1001", "p1", ObraTix.getChannelId(game), server.baseUrl(), heard, null);
+        System.out.println("initialize: " + heard.await() + ", SDK " + sdk.sdkVersion() + ", device id " + ObraTix.getSdkDeviceId(game));
+        sdk.register(heard = new Heard());
+        System.out.println("register: " + heard.await());
+        sdk.login(heard = new Heard());
+        System.out.println("login: " + heard.await());
+        sdk.getUserInfo(heard = new Heard());
+        System.out.println("user info: " + heard.await());
+        sdk.isRealNameAuth(heard = new Heard());
+        System.out.println("real name: " + heard.await());
+        sdk.createRole("hero", "s1");
+        sdk.notifyZone("z1", "Zone 1", "2026-12-16", "1");
+        while (server.received("notifyZone").isEmpty() || server.received("createRole").isEmpty()) {
+            Thread.sleep(20);
+        }
+        System.out.println("role and zone reached the server: " + server.received("createRole") + " " + server.received("notifyZone"));
+        Heard order = new Heard();
+        sdk.pay(600, "gems", "p60", "60 gems", 1, 1, "s1", "hero", "r1", "extra-1", "o1", "cp-1", order);
+        while (com.obratix.android.model.d.o == null) {
+            Thread.sleep(20);
+        }
+        System.out.println("pay: order posted, unpaid, waiting for WeChat's answer");
+        Robolectric.buildActivity(WXPayEntryActivity.class, new Intent().putExtra("_wxapi_baseresp_errcode", 0)).setup();
+        System.out.println("pay: " + order.await());
+        ObraTix.getFreeUrl(game, "appkey", "token-1", "9", heard = new Heard());
+        System.out.println("free url: " + heard.await());
+        sdk.isLogin(heard = new Heard());
+        System.out.println("is login: " + heard.await());
+        sdk.logout(heard = new Heard());
+        System.out.println("logout: " + heard.await());
+        sdk.exit(heard = new Heard());
+        System.out.println("exit: " + heard.await());
+        System.out.println("events reported: " + server.received("report").size());
+        server.stop();
     }
 }

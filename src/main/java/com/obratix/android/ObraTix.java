@@ -55,8 +55,8 @@ public class ObraTix implements IBSGameSdk {
         com.obratix.android.model.d.a = partnerId;
 
         ag.a(context);
-        s.a(context);
-        IConstant constant = s.a_4;
+        DynamicSdkLoader.initialize(context);
+        IConstant constant = DynamicSdkLoader.constants;
         com.obratix.android.utils.d.a();
         com.obratix.android.buvid.a.a(context);
         b = context;
@@ -236,7 +236,7 @@ public class ObraTix implements IBSGameSdk {
     }
 
     public String sdkVersion() {
-        return s.a_4.getSDK_Version();
+        return DynamicSdkLoader.constants.getSDK_Version();
     }
 
     @Override

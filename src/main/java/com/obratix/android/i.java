@@ -25,7 +25,7 @@ class i extends Thread {
     @Override
     public void run() {
 
-        if (s.b_3.isConnectingToInternet(b.b)) {
+        if (DynamicSdkLoader.utils.isConnectingToInternet(b.b)) {
             b.d_3 = new com.obratix.android.helper.b(b.b).a();
             // A null or empty response becomes error 2001.
             if (b.d_3 != null && !b.d_3.equalsIgnoreCase("")) {

@@ -1,0 +1,31 @@
+package com.obratix.android.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.obratix.android.callbacklistener.ObraTixError;
+import com.obratix.android.callbacklistener.OrderCallbackListener;
+import com.obratix.android.model.d;
+
+/**
+ * WeChat's pay answer: completes the pending order with WeChat's error code (0 is paid) and
+ * finishes.
+ */
+public class BaseWXEntryActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int errCode = getIntent().getIntExtra("_wxapi_baseresp_errcode", -1);
+        OrderCallbackListener listener = d.o;
+        d.o = null;
+        if (listener != null) {
+            if (errCode == 0) {
+                listener.onSuccess(d.q, d.r, d.s);
+            } else {
+                listener.onFailed(d.q, new ObraTixError(errCode, getIntent().getStringExtra("_wxapi_baseresp_errstr")));
+            }
+        }
+        finish();
+    }
+}

@@ -1,0 +1,22 @@
+package com.obratix.android.buvid;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+/**
+ * Creates the device's buvid once and saves it.
+ */
+public class a {
+    static SharedPreferences b(Context context) {
+        return context.getSharedPreferences("obratix_buvid", Context.MODE_PRIVATE);
+    }
+
+    public static void a(Context context) {
+        SharedPreferences prefs = b(context);
+        if (!prefs.contains("buvid")) {
+            prefs.edit().putString("buvid", "XY" + UUID.randomUUID().toString().replace("-", "").toUpperCase()).apply();
+        }
+    }
+}

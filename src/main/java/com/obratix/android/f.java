@@ -1,0 +1,25 @@
+package com.obratix.android;
+
+import com.obratix.android.model.d;
+
+/**
+ * createRole worker: the role flag is set once the server accepts the role.
+ */
+class f extends Thread {
+    final ObraTix a;
+    final String b;
+    final String c;
+
+    f(ObraTix sdk, String roleName, String serverName) {
+        this.a = sdk;
+        this.b = roleName;
+        this.c = serverName;
+    }
+
+    @Override
+    public void run() {
+        if (com.obratix.android.helper.b.d(null, "createRole", "access_key", d.k, "role_name", b, "server_name", c) != null) {
+            a.a_4 = true;
+        }
+    }
+}

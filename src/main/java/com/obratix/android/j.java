@@ -1,0 +1,45 @@
+package com.obratix.android;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.obratix.android.callbacklistener.CallbackListener;
+import com.obratix.android.callbacklistener.ObraTixError;
+import com.obratix.android.helper.SessionHelper;
+import com.obratix.android.model.d;
+
+import org.json.JSONObject;
+
+/**
+ * Login worker: signs in with the account just registered, else the saved session.
+ */
+class j extends Thread {
+    final ObraTix b;
+    final CallbackListener a;
+
+    j(ObraTix sdk, CallbackListener callback) {
+        this.b = sdk;
+        this.a = callback;
+    }
+
+    @Override
+    public void run() {
+        String accessKey = b.e != null ? b.e.optString("access_key") : d.k;
+        if (TextUtils.isEmpty(accessKey)) {
+            a.onFailed(new ObraTixError(4001, r.a(4001)));
+            return;
+        }
+        JSONObject json = com.obratix.android.helper.b.d(a, "login", "access_key", accessKey);
+        if (json != null) {
+            d.i = json.optString("uid");
+            d.j = json.optString("username");
+            d.k = json.optString("access_key");
+            SessionHelper.getInstance().save(d.i, d.j, d.k);
+            Bundle data = new Bundle();
+            data.putString("uid", d.i);
+            data.putString("username", d.j);
+            data.putString("access_token", d.k);
+            a.onSuccess(data);
+        }
+    }
+}

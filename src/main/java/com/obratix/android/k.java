@@ -1,0 +1,35 @@
+package com.obratix.android;
+
+import android.os.Bundle;
+
+import com.obratix.android.callbacklistener.CallbackListener;
+import com.obratix.android.helper.SessionHelper;
+import com.obratix.android.model.d;
+
+/**
+ * Logout worker: the server drops the access key and the saved session is cleared.
+ */
+class k extends Thread {
+    final ObraTix b;
+    final CallbackListener a;
+
+    k(ObraTix sdk, CallbackListener callback) {
+        this.b = sdk;
+        this.a = callback;
+    }
+
+    static void a() {
+        d.i = "";
+        d.j = "";
+        d.k = "";
+        SessionHelper.getInstance().clear();
+    }
+
+    @Override
+    public void run() {
+        if (com.obratix.android.helper.b.d(a, "logout", "access_key", d.k) != null) {
+            a();
+            a.onSuccess(new Bundle());
+        }
+    }
+}

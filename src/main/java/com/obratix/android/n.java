@@ -1,0 +1,31 @@
+package com.obratix.android;
+
+import android.os.Bundle;
+
+import com.obratix.android.callbacklistener.CallbackListener;
+import com.obratix.android.model.d;
+
+import org.json.JSONObject;
+
+/**
+ * isRealNameAuth worker.
+ */
+class n extends Thread {
+    final ObraTix b;
+    final CallbackListener a;
+
+    n(ObraTix sdk, CallbackListener callback) {
+        this.b = sdk;
+        this.a = callback;
+    }
+
+    @Override
+    public void run() {
+        JSONObject json = com.obratix.android.helper.b.d(a, "userInfo", "access_key", d.k);
+        if (json != null) {
+            Bundle data = new Bundle();
+            data.putInt("is_realname", json.optInt("is_realname"));
+            a.onSuccess(data);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.obratix.android;
+
+import android.os.Bundle;
+
+import com.obratix.android.callbacklistener.CallbackListener;
+import com.obratix.android.model.d;
+
+import org.json.JSONObject;
+
+/**
+ * getUserInfo worker.
+ */
+class p extends Thread {
+    final ObraTix b;
+    final CallbackListener a;
+
+    p(ObraTix sdk, CallbackListener callback) {
+        this.b = sdk;
+        this.a = callback;
+    }
+
+    @Override
+    public void run() {
+        JSONObject json = com.obratix.android.helper.b.d(a, "userInfo", "access_key", d.k);
+        if (json != null) {
+            Bundle data = new Bundle();
+            data.putString("uid", json.optString("uid"));
+            data.putString("username", json.optString("username"));
+            a.onSuccess(data);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.obratix.android;
+
+/**
+ * notifyZone worker: keeps the zone, which pay needs, and reports it to the server.
+ */
+class q extends Thread {
+    final ObraTix a;
+    final String b;
+    final String c;
+    final String d;
+    final String e;
+
+    q(ObraTix sdk, String zoneId, String zoneName, String zoneStatus, String zoneTime) {
+        this.a = sdk;
+        this.b = zoneId;
+        this.c = zoneName;
+        this.d = zoneStatus;
+        this.e = zoneTime;
+    }
+
+    @Override
+    public void run() {
+        com.obratix.android.model.d.n = b;
+        com.obratix.android.helper.b.d(null, "notifyZone", "uid", com.obratix.android.model.d.i, "zone_id", b,
+                "zone_name", c, "zone_status", d, "zone_time", e);
+    }
+}

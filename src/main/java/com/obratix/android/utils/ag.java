@@ -1,0 +1,16 @@
+package com.obratix.android.utils;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import com.obratix.android.model.d;
+
+/**
+ * Reads the device's ANDROID_ID as the SDK device id.
+ */
+public class ag {
+    public static void a(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        d.p_2 = id == null ? "" : id;
+    }
+}

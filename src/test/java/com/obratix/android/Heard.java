@@ -1,0 +1,64 @@
+package com.obratix.android;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.obratix.android.callbacklistener.AccountCallBackListener;
+import com.obratix.android.callbacklistener.CallbackListener;
+import com.obratix.android.callbacklistener.ExitCallbackListener;
+import com.obratix.android.callbacklistener.InitCallbackListener;
+import com.obratix.android.callbacklistener.ObraTixError;
+import com.obratix.android.callbacklistener.OrderCallbackListener;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/** Test listener for every SDK callback: keeps the first one heard. */
+public class Heard implements CallbackListener, InitCallbackListener, ExitCallbackListener, AccountCallBackListener,
+        OrderCallbackListener {
+    final CountDownLatch latch = new CountDownLatch(1);
+    String kind;
+    Bundle data;
+    ObraTixError error;
+    String orderNo;
+    String extra;
+    boolean onMainThread;
+
+    private synchronized void heard(String kind, Bundle data, ObraTixError error) {
+        if (latch.getCount() > 0) {
+            this.kind = kind;
+            this.data = data;
+            this.error = error;
+            onMainThread = Looper.myLooper() == Looper.getMainLooper();
+            latch.countDown();
+        }
+    }
+
+    public Heard await() throws InterruptedException {
+        assertTrue("no callback", latch.await(10, TimeUnit.SECONDS));
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return kind + (data != null ? " " + data : "") + (orderNo != null ? " order " + orderNo + " extra " + extra : "")
+                + (error != null ? " " + error.getErrorCode() + " " + error.getErrorMessage() : "");
+    }
+
+    public void onSuccess(Bundle arg0) { heard("success", arg0, null); }
+    public void onFailed(ObraTixError arg0) { heard("failed", null, arg0); }
+    public void onError(ObraTixError arg0) { heard("error", null, arg0); }
+    public void onSuccess() { heard("success", null, null); }
+    public void onFailed() { heard("failed", null, null); }
+    public void onExit() { heard("exit", null, null); }
+    public void onAccountInvalid() { heard("invalid", null, null); }
+    public void onSuccess(String cpOrderId, String orderNo, String extra) {
+        this.orderNo = orderNo;
+        this.extra = extra;
+        heard("success", null, null);
+    }
+    public void onFailed(String cpOrderId, ObraTixError error) { heard("failed", null, error); }
+    public void onError(String cpOrderId, ObraTixError error) { heard("error", null, error); }
+}
