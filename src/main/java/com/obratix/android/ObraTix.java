@@ -209,7 +209,7 @@ public class ObraTix implements IBSGameSdk {
         // 未调用notifyZone时直接返回错误
         if (TextUtils.isEmpty(com.obratix.android.model.d.n)) {
             // Error 8001 is reported on the caller's thread, and no payment thread is started.
-            cpListener.onError(serverName, new ObraTixError(8001, r.a(8001)));
+            cpListener.onError(cpOrderId, new ObraTixError(8001, r.a(8001)));
             sender.a(0, String.valueOf(quantity), productName, productCode,
                     String.valueOf(site), "", serverName, roleName, 8001,
                     cpOrderId, "not_notify_zone", "", "", "-9999");

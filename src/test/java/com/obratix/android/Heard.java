@@ -22,6 +22,7 @@ public class Heard implements CallbackListener, InitCallbackListener, ExitCallba
     String kind;
     Bundle data;
     ObraTixError error;
+    String cpOrderId;
     String orderNo;
     String extra;
     boolean onMainThread;
@@ -55,10 +56,17 @@ public class Heard implements CallbackListener, InitCallbackListener, ExitCallba
     public void onExit() { heard("exit", null, null); }
     public void onAccountInvalid() { heard("invalid", null, null); }
     public void onSuccess(String cpOrderId, String orderNo, String extra) {
+        this.cpOrderId = cpOrderId;
         this.orderNo = orderNo;
         this.extra = extra;
         heard("success", null, null);
     }
-    public void onFailed(String cpOrderId, ObraTixError error) { heard("failed", null, error); }
-    public void onError(String cpOrderId, ObraTixError error) { heard("error", null, error); }
+    public void onFailed(String cpOrderId, ObraTixError error) {
+        this.cpOrderId = cpOrderId;
+        heard("failed", null, error);
+    }
+    public void onError(String cpOrderId, ObraTixError error) {
+        this.cpOrderId = cpOrderId;
+        heard("error", null, error);
+    }
 }

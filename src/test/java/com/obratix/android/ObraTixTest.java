@@ -279,6 +279,7 @@ public class ObraTixTest {
     public void payNeedsNotifyZone() throws Exception {
         Heard heard = pay(init(), 600, "cp0");
         assertEquals(8001, heard.error.getErrorCode());
+        assertEquals("cp0", heard.cpOrderId);
         await(() -> reported("startPay") && reported("not_notify_zone"));
     }
 
@@ -299,12 +300,14 @@ public class ObraTixTest {
         assertTrue(answer(0).isFinishing());
         assertEquals("success", paid.await().kind);
         assertEquals(d.r, paid.orderNo);
+        assertEquals("cp1", paid.cpOrderId);
         assertEquals("ext", paid.extra);
 
         Heard cancelled = pay(sdk, 600, "cp2");
         await(() -> d.o != null);
         answer(-2);
         assertEquals(-2, cancelled.await().error.getErrorCode());
+        assertEquals("cp2", cancelled.cpOrderId);
 
         server.markPaid("cp1");
         assertEquals("success", pay(sdk, 600, "cp1").await().kind);
