@@ -41,9 +41,8 @@ public class DynamicSdkLoader {
         apiManager.start(mainActivity);
         // Copy DExt.jar from the assets into the app's files directory
         String cachePath = mainActivity.getFilesDir().getAbsolutePath() + "/jars/" + mainActivity.getPackageName() + "/DExt.jar";
-        try {
+        try (InputStream is = mainActivity.getResources().getAssets().open("DExt.jar")) {
             File jar = new File(cachePath);
-            InputStream is = mainActivity.getResources().getAssets().open("DExt.jar");
             // Delete any earlier copy so createNewFile returns true and the asset is copied again;
             // otherwise the copy would be skipped.
             if (jar.exists()) {

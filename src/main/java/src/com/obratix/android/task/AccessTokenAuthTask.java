@@ -26,9 +26,11 @@ public class AccessTokenAuthTask extends BaseTask {
 
     protected Bundle runTask(String... baseParams) {
         String accessToken;
+        String account = "";
         UserParcelable user = (UserParcelable) params.getSerializable("user");
         if (user != null) {
             accessToken = user.access_token;
+            account = String.valueOf(user.uid_long);
         } else {
             accessToken = "";
         }
@@ -51,11 +53,11 @@ public class AccessTokenAuthTask extends BaseTask {
             try {
                 String reason = e.getMessage();
                 LoginStatistics statisticsCache = new LoginStatistics(context, "");
-                statisticsCache.record(1, accessToken, -1, reason);
+                statisticsCache.record(1, account, -1, reason);
                 Map<String, String> paramsMap = new HashMap<>();
                 paramsMap.put("code", -1 + "");
                 paramsMap.put("result", 1 + "");
-                paramsMap.put("account", accessToken);
+                paramsMap.put("account", account);
                 paramsMap.put("message", reason);
                 paramsMap.put("actionname", "login");
                 paramsMap.put("postion", "loginFail");
@@ -68,11 +70,11 @@ public class AccessTokenAuthTask extends BaseTask {
             try {
                 String reason = e.getMessage();
                 LoginStatistics statisticsCache = new LoginStatistics(context, "");
-                statisticsCache.record(1, accessToken, -1, reason);
+                statisticsCache.record(1, account, -1, reason);
                 Map<String, String> paramsMap = new HashMap<>();
                 paramsMap.put("code", -1 + "");
                 paramsMap.put("result", 1 + "");
-                paramsMap.put("account", accessToken);
+                paramsMap.put("account", account);
                 paramsMap.put("message", reason);
                 paramsMap.put("actionname", "login");
                 paramsMap.put("postion", "loginFail");
