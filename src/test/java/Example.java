@@ -16,6 +16,7 @@ import com.bilibili.yxwj.util.MessageCenter;
 import com.bilibili.yxwj.wxapi.WXPayEntryActivity;
 import com.obratix.android.Heard;
 import com.obratix.android.ObraTix;
+import com.obratix.android.model.SdkState;
 import com.obratix.server.SdkServer;
 import com.unity3d.player.UnityPlayer;
 
@@ -105,7 +106,7 @@ public class Example {
         System.out.println("role and zone reached the server: " + server.received("createRole") + " " + server.received("notifyZone"));
         Heard order = new Heard();
         sdk.pay(600, "gems", "p60", "60 gems", 1, 1, "s1", "hero", "r1", "extra-1", "o1", "cp-1", order);
-        while (com.obratix.android.model.d.o == null) {
+        while (SdkState.pendingOrderListener == null) {
             Thread.sleep(20);
         }
         System.out.println("pay: order posted, unpaid, waiting for WeChat's answer");

@@ -15,6 +15,7 @@ import com.obratix.android.callbacklistener.InitCallbackListener;
 import com.obratix.android.callbacklistener.OrderCallbackListener;
 import com.obratix.android.dynamic.IBSGameSdk;
 import com.obratix.android.dynamic.IConstant;
+import com.obratix.android.model.SdkState;
 import com.obratix.android.utils.ag;
 
 import java.util.Map;
@@ -52,7 +53,7 @@ public class ObraTix implements IBSGameSdk {
         } catch (Throwable e) {
         }
 
-        com.obratix.android.model.d.a = partnerId;
+        SdkState.partnerId = partnerId;
 
         ag.a(context);
         DynamicSdkLoader.initialize(context);
@@ -64,7 +65,7 @@ public class ObraTix implements IBSGameSdk {
 
         com.obratix.android.helper.b sdkHelper = new com.obratix.android.helper.b(b);
         sdkHelper.g();
-        com.obratix.android.model.d.a(context, gameId, partnerId, channelId, debugUrl,
+        SdkState.init(context, gameId, partnerId, channelId, debugUrl,
                 constant.getSDK_NAME(), constant.getSDK_Version(),
                 constant.isBiliSDK(), constant.getVersion());
         // Handler on the main looper; a(listener) posts through it so that work runs on the UI
@@ -83,7 +84,7 @@ public class ObraTix implements IBSGameSdk {
      * @return
      */
     public static String getChannelId(Activity context) {
-        String channelId = com.obratix.android.model.d.b(context, "distributor.txt");
+        String channelId = SdkState.readAsset(context, "distributor.txt");
         if (TextUtils.isEmpty(channelId)) {
             // 默认渠道
             channelId = "1";
@@ -106,10 +107,10 @@ public class ObraTix implements IBSGameSdk {
 
     public static String getSdkDeviceId(Activity activity) {
         // Falls back to the buvid value when the stored id is empty or the placeholder "|||".
-        if (TextUtils.isEmpty(com.obratix.android.model.d.p_2) || TextUtils.equals(com.obratix.android.model.d.p_2, "|||")) {
+        if (TextUtils.isEmpty(SdkState.sdkDeviceId) || TextUtils.equals(SdkState.sdkDeviceId, "|||")) {
             return com.obratix.android.buvid.p.a(activity).d;
         } else {
-            return com.obratix.android.model.d.p_2;
+            return SdkState.sdkDeviceId;
         }
     }
 
@@ -197,8 +198,8 @@ public class ObraTix implements IBSGameSdk {
         // The sender is built and "startPay" is recorded before the zone check, so a rejected
         // payment still logs both events.
         aq sender = new aq(b,
-                com.obratix.android.model.d.g, com.obratix.android.model.d.f, com.obratix.android.model.d.a,
-                String.valueOf(amount), "1", com.obratix.android.model.d.i, com.obratix.android.model.d.c,
+                SdkState.gameId, SdkState.sdkVersion, SdkState.partnerId,
+                String.valueOf(amount), "1", SdkState.uid, SdkState.channelId,
                 "3");
 
         // 提交前的数据埋点
@@ -207,7 +208,7 @@ public class ObraTix implements IBSGameSdk {
                 cpOrderId, "startPay", "", "", "-9999");
 
         // 未调用notifyZone时直接返回错误
-        if (TextUtils.isEmpty(com.obratix.android.model.d.n)) {
+        if (TextUtils.isEmpty(SdkState.zoneId)) {
             // Error 8001 is reported on the caller's thread, and no payment thread is started.
             cpListener.onError(cpOrderId, new ObraTixError(8001, r.a(8001)));
             sender.a(0, String.valueOf(quantity), productName, productCode,

@@ -1,6 +1,6 @@
 package com.obratix.android;
 
-import com.obratix.android.model.d;
+import com.obratix.android.model.SdkState;
 
 /**
  * createRole worker: the role flag is set once the server accepts the role.
@@ -18,7 +18,7 @@ class f extends Thread {
 
     @Override
     public void run() {
-        if (com.obratix.android.helper.b.d(null, "createRole", "access_key", d.k, "role_name", b, "server_name", c) != null) {
+        if (com.obratix.android.helper.b.d(null, "createRole", "access_key", SdkState.accessKey, "role_name", b, "server_name", c) != null) {
             a.a_4 = true;
         }
     }

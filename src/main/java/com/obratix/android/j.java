@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.obratix.android.callbacklistener.CallbackListener;
 import com.obratix.android.callbacklistener.ObraTixError;
 import com.obratix.android.helper.SessionHelper;
-import com.obratix.android.model.d;
+import com.obratix.android.model.SdkState;
 
 import org.json.JSONObject;
 
@@ -24,21 +24,21 @@ class j extends Thread {
 
     @Override
     public void run() {
-        String accessKey = b.e != null ? b.e.optString("access_key") : d.k;
+        String accessKey = b.e != null ? b.e.optString("access_key") : SdkState.accessKey;
         if (TextUtils.isEmpty(accessKey)) {
             a.onFailed(new ObraTixError(4001, r.a(4001)));
             return;
         }
         JSONObject json = com.obratix.android.helper.b.d(a, "login", "access_key", accessKey);
         if (json != null) {
-            d.i = json.optString("uid");
-            d.j = json.optString("username");
-            d.k = json.optString("access_key");
-            SessionHelper.getInstance().save(d.i, d.j, d.k);
+            SdkState.uid = json.optString("uid");
+            SdkState.username = json.optString("username");
+            SdkState.accessKey = json.optString("access_key");
+            SessionHelper.getInstance().save(SdkState.uid, SdkState.username, SdkState.accessKey);
             Bundle data = new Bundle();
-            data.putString("uid", d.i);
-            data.putString("username", d.j);
-            data.putString("access_token", d.k);
+            data.putString("uid", SdkState.uid);
+            data.putString("username", SdkState.username);
+            data.putString("access_token", SdkState.accessKey);
             a.onSuccess(data);
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.obratix.android.callbacklistener.CallbackListener;
 import com.obratix.android.helper.SessionHelper;
-import com.obratix.android.model.d;
+import com.obratix.android.model.SdkState;
 
 /**
  * Logout worker: the server drops the access key and the saved session is cleared.
@@ -19,15 +19,15 @@ class k extends Thread {
     }
 
     static void a() {
-        d.i = "";
-        d.j = "";
-        d.k = "";
+        SdkState.uid = "";
+        SdkState.username = "";
+        SdkState.accessKey = "";
         SessionHelper.getInstance().clear();
     }
 
     @Override
     public void run() {
-        if (com.obratix.android.helper.b.d(a, "logout", "access_key", d.k) != null) {
+        if (com.obratix.android.helper.b.d(a, "logout", "access_key", SdkState.accessKey) != null) {
             a();
             a.onSuccess(new Bundle());
         }

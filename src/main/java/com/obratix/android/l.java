@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.obratix.android.callbacklistener.CallbackListener;
 import com.obratix.android.callbacklistener.ObraTixError;
 import com.obratix.android.callbacklistener.OrderCallbackListener;
+import com.obratix.android.model.SdkState;
 
 import org.json.JSONObject;
 
@@ -64,10 +65,10 @@ class l extends Thread {
                 n.onError(m, arg0);
             }
         };
-        JSONObject json = com.obratix.android.helper.b.d(failed, "pay", "uid", com.obratix.android.model.d.i, "cp_order_id", m,
+        JSONObject json = com.obratix.android.helper.b.d(failed, "pay", "uid", SdkState.uid, "cp_order_id", m,
                 "amount", String.valueOf(b), "product_name", c, "product_code", d, "product_desc", e,
                 "quantity", String.valueOf(f), "site", String.valueOf(g), "server_name", h, "role_name", i,
-                "role_id", j, "extra", k, "order_id", l, "zone_id", com.obratix.android.model.d.n);
+                "role_id", j, "extra", k, "order_id", l, "zone_id", SdkState.zoneId);
         if (json == null) {
             return;
         }
@@ -75,10 +76,10 @@ class l extends Thread {
         if (json.optInt("status") == 1) {
             n.onSuccess(m, orderNo, k);
         } else {
-            com.obratix.android.model.d.o = n;
-            com.obratix.android.model.d.q = m;
-            com.obratix.android.model.d.r = orderNo;
-            com.obratix.android.model.d.s = k;
+            SdkState.pendingOrderListener = n;
+            SdkState.pendingCpOrderId = m;
+            SdkState.pendingOrderNo = orderNo;
+            SdkState.pendingExtra = k;
         }
     }
 }

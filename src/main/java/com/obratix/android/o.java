@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.obratix.android.callbacklistener.CallbackListener;
 import com.obratix.android.callbacklistener.ObraTixError;
-import com.obratix.android.model.d;
+import com.obratix.android.model.SdkState;
 
 /**
  * isLogin worker: asks the server whether it still takes the held session. A session it refuses
@@ -28,7 +28,7 @@ class o extends Thread {
 
     @Override
     public void run() {
-        if (TextUtils.isEmpty(d.k)) {
+        if (TextUtils.isEmpty(SdkState.accessKey)) {
             a(false);
             return;
         }
@@ -51,7 +51,7 @@ class o extends Thread {
                 a.onError(arg0);
             }
         };
-        if (com.obratix.android.helper.b.d(refused, "userInfo", "access_key", d.k) != null) {
+        if (com.obratix.android.helper.b.d(refused, "userInfo", "access_key", SdkState.accessKey) != null) {
             a(true);
         }
     }

@@ -1,5 +1,7 @@
 package com.obratix.android;
 
+import com.obratix.android.model.SdkState;
+
 /**
  * notifyZone worker: keeps the zone, which pay needs, and reports it to the server.
  */
@@ -20,8 +22,8 @@ class q extends Thread {
 
     @Override
     public void run() {
-        com.obratix.android.model.d.n = b;
-        com.obratix.android.helper.b.d(null, "notifyZone", "uid", com.obratix.android.model.d.i, "zone_id", b,
+        SdkState.zoneId = b;
+        com.obratix.android.helper.b.d(null, "notifyZone", "uid", SdkState.uid, "zone_id", b,
                 "zone_name", c, "zone_status", d, "zone_time", e);
     }
 }

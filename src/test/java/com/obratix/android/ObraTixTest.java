@@ -13,7 +13,7 @@ import android.provider.Settings;
 
 import com.bilibili.yxwj.wxapi.WXPayEntryActivity;
 import com.obratix.android.helper.SessionHelper;
-import com.obratix.android.model.d;
+import com.obratix.android.model.SdkState;
 import com.obratix.server.SdkServer;
 import com.sun.net.httpserver.HttpServer;
 
@@ -62,8 +62,8 @@ public class ObraTixTest {
         Field instance = ObraTix.class.getDeclaredField("f");
         instance.setAccessible(true);
         instance.set(null, null);
-        d.i = d.j = d.k = d.n = "";
-        d.o = null;
+        SdkState.uid = SdkState.username = SdkState.accessKey = SdkState.zoneId = "";
+        SdkState.pendingOrderListener = null;
     }
 
     private ObraTix init(String gameId, String url) {
@@ -115,7 +115,7 @@ public class ObraTixTest {
         assertTrue(server.received("initConfig").isEmpty());
         assertSame(sdk, init("other", "http://127.0.0.1:1"));
         assertSame(sdk, ObraTix.getInstance());
-        assertEquals(server.baseUrl(), d.m);
+        assertEquals(server.baseUrl(), SdkState.baseUrl);
         assertEquals("1.0.0", sdk.sdkVersion());
         assertEquals("1", ObraTix.getSdkType());
     }
@@ -242,12 +242,12 @@ public class ObraTixTest {
         assertFalse(after.await().data.getBoolean("logined"));
         assertEquals(1, account.latch.getCount());
 
-        d.k = "stale-key";
+        SdkState.accessKey = "stale-key";
         Heard stale = new Heard();
         sdk.isLogin(stale);
         assertFalse(stale.await().data.getBoolean("logined"));
         assertEquals("invalid", account.await().kind);
-        assertEquals("", d.k);
+        assertEquals("", SdkState.accessKey);
     }
 
     @Test
@@ -260,7 +260,7 @@ public class ObraTixTest {
 
         sdk.notifyZone("z1", "Zone 1", "2026-12-16", "1");
         await(() -> !server.received("notifyZone").isEmpty());
-        assertEquals("z1", d.n);
+        assertEquals("z1", SdkState.zoneId);
         assertEquals("Zone 1", server.received("notifyZone").get(0).get("zone_name"));
     }
 
@@ -291,7 +291,7 @@ public class ObraTixTest {
         await(() -> !server.received("notifyZone").isEmpty());
 
         Heard paid = pay(sdk, 600, "cp1");
-        await(() -> d.o != null);
+        await(() -> SdkState.pendingOrderListener != null);
         Map<String, String> order = server.received("pay").get(0);
         assertEquals("600", order.get("amount"));
         assertEquals("p60", order.get("product_code"));
@@ -299,12 +299,12 @@ public class ObraTixTest {
         assertEquals(1, paid.latch.getCount());
         assertTrue(answer(0).isFinishing());
         assertEquals("success", paid.await().kind);
-        assertEquals(d.r, paid.orderNo);
+        assertEquals(SdkState.pendingOrderNo, paid.orderNo);
         assertEquals("cp1", paid.cpOrderId);
         assertEquals("ext", paid.extra);
 
         Heard cancelled = pay(sdk, 600, "cp2");
-        await(() -> d.o != null);
+        await(() -> SdkState.pendingOrderListener != null);
         answer(-2);
         assertEquals(-2, cancelled.await().error.getErrorCode());
         assertEquals("cp2", cancelled.cpOrderId);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.obratix.android.callbacklistener.ObraTixError;
 import com.obratix.android.callbacklistener.OrderCallbackListener;
-import com.obratix.android.model.d;
+import com.obratix.android.model.SdkState;
 
 /**
  * WeChat's pay answer: completes the pending order with WeChat's error code (0 is paid) and
@@ -17,13 +17,13 @@ public class BaseWXEntryActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int errCode = getIntent().getIntExtra("_wxapi_baseresp_errcode", -1);
-        OrderCallbackListener listener = d.o;
-        d.o = null;
+        OrderCallbackListener listener = SdkState.pendingOrderListener;
+        SdkState.pendingOrderListener = null;
         if (listener != null) {
             if (errCode == 0) {
-                listener.onSuccess(d.q, d.r, d.s);
+                listener.onSuccess(SdkState.pendingCpOrderId, SdkState.pendingOrderNo, SdkState.pendingExtra);
             } else {
-                listener.onFailed(d.q, new ObraTixError(errCode, getIntent().getStringExtra("_wxapi_baseresp_errstr")));
+                listener.onFailed(SdkState.pendingCpOrderId, new ObraTixError(errCode, getIntent().getStringExtra("_wxapi_baseresp_errstr")));
             }
         }
         finish();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.obratix.android.utils.LogUtils;
+import com.obratix.android.model.SdkState;
 
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -36,7 +37,7 @@ public class ApiManager {
                 while (true) {
                     try {
                         Map<String, String> event = queue.take();
-                        if (com.obratix.android.helper.b.c(com.obratix.android.model.d.m + "/api/report", event) == null) {
+                        if (com.obratix.android.helper.b.c(SdkState.baseUrl + "/api/report", event) == null) {
                             LogUtils.printThrowableStackTrace(new Exception("report failed: " + event.get("event")));
                         }
                     } catch (InterruptedException e) {

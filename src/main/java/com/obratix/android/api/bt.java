@@ -2,14 +2,14 @@ package com.obratix.android.api;
 
 import android.app.Activity;
 
-import com.obratix.android.model.d;
+import com.obratix.android.model.SdkState;
 
 /**
  * Sends the "activate" event.
  */
 public class bt {
     public static void a(Activity activity) {
-        new aq(activity, d.g, d.f, d.a, "", "1", d.i, d.c, "3")
+        new aq(activity, SdkState.gameId, SdkState.sdkVersion, SdkState.partnerId, "", "1", SdkState.uid, SdkState.channelId, "3")
                 .a(0, "", "", "", "", "", "", "", 0, "", "activate", "", "", "");
     }
 }

@@ -8,7 +8,7 @@ import com.obratix.android.r;
 import com.obratix.android.callbacklistener.CallbackListener;
 import com.obratix.android.callbacklistener.InitCallbackListener;
 import com.obratix.android.callbacklistener.ObraTixError;
-import com.obratix.android.model.d;
+import com.obratix.android.model.SdkState;
 import com.obratix.android.utils.LogUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -85,7 +85,7 @@ public class b {
     }
 
     private static String post(String action, String... keyValues) {
-        return c(d.m + "/api/" + action, fields(keyValues));
+        return c(SdkState.baseUrl + "/api/" + action, fields(keyValues));
     }
 
     /**
@@ -118,7 +118,7 @@ public class b {
         new Thread() {
             @Override
             public void run() {
-                if (d(null, action, "game_id", d.g, "channel_id", d.c) != null) {
+                if (d(null, action, "game_id", SdkState.gameId, "channel_id", SdkState.channelId) != null) {
                     listener.onSuccess();
                 } else {
                     listener.onFailed();
@@ -131,7 +131,7 @@ public class b {
      * Registers a new account; the raw answer.
      */
     public String a() {
-        return post("register", "game_id", d.g, "channel_id", d.c);
+        return post("register", "game_id", SdkState.gameId, "channel_id", SdkState.channelId);
     }
 
     /**
@@ -146,9 +146,9 @@ public class b {
      */
     public void g() {
         SessionHelper session = SessionHelper.getInstance();
-        d.i = session.getUid();
-        d.j = session.getUsername();
-        d.k = session.getAccessKey();
+        SdkState.uid = session.getUid();
+        SdkState.username = session.getUsername();
+        SdkState.accessKey = session.getAccessKey();
     }
 
     /**

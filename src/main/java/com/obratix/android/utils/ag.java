@@ -3,7 +3,7 @@ package com.obratix.android.utils;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.obratix.android.model.d;
+import com.obratix.android.model.SdkState;
 
 /**
  * Reads the device's ANDROID_ID as the SDK device id.
@@ -11,6 +11,6 @@ import com.obratix.android.model.d;
 public class ag {
     public static void a(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        d.p_2 = id == null ? "" : id;
+        SdkState.sdkDeviceId = id == null ? "" : id;
     }
 }
