@@ -5,8 +5,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.obratix.android.api.aq;
-import com.obratix.android.api.bt;
+import com.obratix.android.api.ActivateEvent;
+import com.obratix.android.api.EventSender;
 import com.obratix.android.callbacklistener.AccountCallBackListener;
 import com.obratix.android.callbacklistener.ObraTixError;
 import com.obratix.android.callbacklistener.CallbackListener;
@@ -15,6 +15,7 @@ import com.obratix.android.callbacklistener.InitCallbackListener;
 import com.obratix.android.callbacklistener.OrderCallbackListener;
 import com.obratix.android.dynamic.IBSGameSdk;
 import com.obratix.android.dynamic.IConstant;
+import com.obratix.android.helper.RequestHelper;
 import com.obratix.android.model.SdkState;
 import com.obratix.android.utils.ag;
 
@@ -29,7 +30,8 @@ import org.json.JSONObject;
 public class ObraTix implements IBSGameSdk {
     private static ObraTix f;
     /**
-     * Guarded by h; set after the first getFreeUrl run has made its one-time fetcher.i() call.
+     * Guarded by h; set after the first getFreeUrl run has made its one-time
+     * fetcher.readSimOperator() call.
      */
     static boolean g_2 = false;
     static Object h = new Object();
@@ -63,18 +65,18 @@ public class ObraTix implements IBSGameSdk {
         b = context;
         mExitListener = exitCallbackListener;
 
-        com.obratix.android.helper.b sdkHelper = new com.obratix.android.helper.b(b);
-        sdkHelper.g();
+        RequestHelper sdkHelper = new RequestHelper(b);
+        sdkHelper.loadSession();
         SdkState.init(context, gameId, partnerId, channelId, debugUrl,
                 constant.getSDK_NAME(), constant.getSDK_Version(),
                 constant.isBiliSDK(), constant.getVersion());
         // Handler on the main looper; a(listener) posts through it so that work runs on the UI
         // thread.
         c = new Handler(b.getMainLooper());
-        bt.a(context);
+        ActivateEvent.send(context);
         // Wrapper a turns an init failure into success, so the caller's callback always sees
         // success.
-        sdkHelper.a(new a(this, callback), "initConfig");
+        sdkHelper.requestInBackground(new a(this, callback), "initConfig");
     }
 
     /**
@@ -197,13 +199,13 @@ public class ObraTix implements IBSGameSdk {
                     String roleName, String roleId, String extra, String orderId, String cpOrderId, OrderCallbackListener cpListener) {
         // The sender is built and "startPay" is recorded before the zone check, so a rejected
         // payment still logs both events.
-        aq sender = new aq(b,
+        EventSender sender = new EventSender(b,
                 SdkState.gameId, SdkState.sdkVersion, SdkState.partnerId,
                 String.valueOf(amount), "1", SdkState.uid, SdkState.channelId,
                 "3");
 
         // 提交前的数据埋点
-        sender.a(0, String.valueOf(quantity), productName, productCode,
+        sender.send(0, String.valueOf(quantity), productName, productCode,
                 String.valueOf(site), "", serverName, roleName, 9999,
                 cpOrderId, "startPay", "", "", "-9999");
 
@@ -211,7 +213,7 @@ public class ObraTix implements IBSGameSdk {
         if (TextUtils.isEmpty(SdkState.zoneId)) {
             // Error 8001 is reported on the caller's thread, and no payment thread is started.
             cpListener.onError(cpOrderId, new ObraTixError(8001, r.a(8001)));
-            sender.a(0, String.valueOf(quantity), productName, productCode,
+            sender.send(0, String.valueOf(quantity), productName, productCode,
                     String.valueOf(site), "", serverName, roleName, 8001,
                     cpOrderId, "not_notify_zone", "", "", "-9999");
             return;

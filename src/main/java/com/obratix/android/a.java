@@ -1,6 +1,7 @@
 package com.obratix.android;
 
 import com.obratix.android.callbacklistener.InitCallbackListener;
+import com.obratix.android.helper.InitEvent;
 
 /**
  * Wraps the caller's init listener so that only success is ever reported.
@@ -19,7 +20,7 @@ class a implements InitCallbackListener {
      */
     @Override
     public void onFailed() {
-        com.obratix.android.helper.f.b(b.b);
+        InitEvent.send(b.b);
 
         // 初始化不允许失败
         onSuccess();
@@ -27,7 +28,7 @@ class a implements InitCallbackListener {
 
     @Override
     public void onSuccess() {
-        com.obratix.android.helper.f.b(b.b);
+        InitEvent.send(b.b);
 
         if (a != null) {
             a.onSuccess();

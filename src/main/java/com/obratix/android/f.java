@@ -1,5 +1,6 @@
 package com.obratix.android;
 
+import com.obratix.android.helper.RequestHelper;
 import com.obratix.android.model.SdkState;
 
 /**
@@ -18,7 +19,7 @@ class f extends Thread {
 
     @Override
     public void run() {
-        if (com.obratix.android.helper.b.d(null, "createRole", "access_key", SdkState.accessKey, "role_name", b, "server_name", c) != null) {
+        if (RequestHelper.request(null, "createRole", "access_key", SdkState.accessKey, "role_name", b, "server_name", c) != null) {
             a.a_4 = true;
         }
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.obratix.android.callbacklistener.ObraTixError;
 import com.obratix.android.callbacklistener.CallbackListener;
+import com.obratix.android.helper.RequestHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,17 +31,17 @@ final class g implements Runnable {
 
     @Override
     public void run() {
-        com.obratix.android.helper.b fetcher = new com.obratix.android.helper.b(a);
-        // The shared lock ensures fetcher.i() runs once across all concurrent runs, not once per
-        // run.
+        RequestHelper fetcher = new RequestHelper(a);
+        // The shared lock ensures fetcher.readSimOperator() runs once across all concurrent runs,
+        // not once per run.
         synchronized (ObraTix.h) {
             if (!ObraTix.g_2) {
-                fetcher.i();
+                fetcher.readSimOperator();
                 ObraTix.g_2 = true;
             }
         }
 
-        String result = fetcher.a(b, c, d);
+        String result = fetcher.freeUrl(b, c, d);
 
         // An empty or null response and unparsable JSON both give error 2001 through onError.
         if (TextUtils.isEmpty(result)) {

@@ -1,6 +1,6 @@
 package com.obratix.android;
 
-import com.obratix.android.api.aq;
+import com.obratix.android.api.EventSender;
 import com.obratix.android.utils.LogUtils;
 
 import java.util.Map;
@@ -19,8 +19,8 @@ class h extends Thread {
     @Override
     public void run() {
         try {
-            aq sender = new aq(c.b, "");
-            sender.a(a, this.b);
+            EventSender sender = new EventSender(c.b, "");
+            sender.post(a, this.b);
         } catch (Throwable e) {
             LogUtils.printThrowableStackTrace(e);
         }

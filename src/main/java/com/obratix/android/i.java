@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.obratix.android.callbacklistener.ObraTixError;
 import com.obratix.android.callbacklistener.CallbackListener;
+import com.obratix.android.helper.RequestHelper;
 import com.obratix.android.utils.LogUtils;
 
 import org.json.JSONException;
@@ -26,7 +27,7 @@ class i extends Thread {
     public void run() {
 
         if (DynamicSdkLoader.utils.isConnectingToInternet(b.b)) {
-            b.d_3 = new com.obratix.android.helper.b(b.b).a();
+            b.d_3 = new RequestHelper(b.b).register();
             // A null or empty response becomes error 2001.
             if (b.d_3 != null && !b.d_3.equalsIgnoreCase("")) {
                 try {

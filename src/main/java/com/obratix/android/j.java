@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.obratix.android.callbacklistener.CallbackListener;
 import com.obratix.android.callbacklistener.ObraTixError;
+import com.obratix.android.helper.RequestHelper;
 import com.obratix.android.helper.SessionHelper;
 import com.obratix.android.model.SdkState;
 
@@ -29,7 +30,7 @@ class j extends Thread {
             a.onFailed(new ObraTixError(4001, r.a(4001)));
             return;
         }
-        JSONObject json = com.obratix.android.helper.b.d(a, "login", "access_key", accessKey);
+        JSONObject json = RequestHelper.request(a, "login", "access_key", accessKey);
         if (json != null) {
             SdkState.uid = json.optString("uid");
             SdkState.username = json.optString("username");

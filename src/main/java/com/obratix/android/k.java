@@ -3,6 +3,7 @@ package com.obratix.android;
 import android.os.Bundle;
 
 import com.obratix.android.callbacklistener.CallbackListener;
+import com.obratix.android.helper.RequestHelper;
 import com.obratix.android.helper.SessionHelper;
 import com.obratix.android.model.SdkState;
 
@@ -27,7 +28,7 @@ class k extends Thread {
 
     @Override
     public void run() {
-        if (com.obratix.android.helper.b.d(a, "logout", "access_key", SdkState.accessKey) != null) {
+        if (RequestHelper.request(a, "logout", "access_key", SdkState.accessKey) != null) {
             a();
             a.onSuccess(new Bundle());
         }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.obratix.android.callbacklistener.CallbackListener;
 import com.obratix.android.callbacklistener.ObraTixError;
 import com.obratix.android.callbacklistener.OrderCallbackListener;
+import com.obratix.android.helper.RequestHelper;
 import com.obratix.android.model.SdkState;
 
 import org.json.JSONObject;
@@ -65,7 +66,7 @@ class l extends Thread {
                 n.onError(m, arg0);
             }
         };
-        JSONObject json = com.obratix.android.helper.b.d(failed, "pay", "uid", SdkState.uid, "cp_order_id", m,
+        JSONObject json = RequestHelper.request(failed, "pay", "uid", SdkState.uid, "cp_order_id", m,
                 "amount", String.valueOf(b), "product_name", c, "product_code", d, "product_desc", e,
                 "quantity", String.valueOf(f), "site", String.valueOf(g), "server_name", h, "role_name", i,
                 "role_id", j, "extra", k, "order_id", l, "zone_id", SdkState.zoneId);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.obratix.android.callbacklistener.CallbackListener;
 import com.obratix.android.callbacklistener.ObraTixError;
+import com.obratix.android.helper.RequestHelper;
 import com.obratix.android.model.SdkState;
 
 /**
@@ -51,7 +52,7 @@ class o extends Thread {
                 a.onError(arg0);
             }
         };
-        if (com.obratix.android.helper.b.d(refused, "userInfo", "access_key", SdkState.accessKey) != null) {
+        if (RequestHelper.request(refused, "userInfo", "access_key", SdkState.accessKey) != null) {
             a(true);
         }
     }

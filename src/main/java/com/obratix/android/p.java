@@ -3,6 +3,7 @@ package com.obratix.android;
 import android.os.Bundle;
 
 import com.obratix.android.callbacklistener.CallbackListener;
+import com.obratix.android.helper.RequestHelper;
 import com.obratix.android.model.SdkState;
 
 import org.json.JSONObject;
@@ -21,7 +22,7 @@ class p extends Thread {
 
     @Override
     public void run() {
-        JSONObject json = com.obratix.android.helper.b.d(a, "userInfo", "access_key", SdkState.accessKey);
+        JSONObject json = RequestHelper.request(a, "userInfo", "access_key", SdkState.accessKey);
         if (json != null) {
             Bundle data = new Bundle();
             data.putString("uid", json.optString("uid"));

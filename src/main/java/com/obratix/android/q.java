@@ -1,5 +1,6 @@
 package com.obratix.android;
 
+import com.obratix.android.helper.RequestHelper;
 import com.obratix.android.model.SdkState;
 
 /**
@@ -23,7 +24,7 @@ class q extends Thread {
     @Override
     public void run() {
         SdkState.zoneId = b;
-        com.obratix.android.helper.b.d(null, "notifyZone", "uid", SdkState.uid, "zone_id", b,
+        RequestHelper.request(null, "notifyZone", "uid", SdkState.uid, "zone_id", b,
                 "zone_name", c, "zone_status", d, "zone_time", e);
     }
 }

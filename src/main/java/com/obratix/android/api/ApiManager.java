@@ -3,8 +3,9 @@ package com.obratix.android.api;
 import android.app.Activity;
 import android.content.Context;
 
-import com.obratix.android.utils.LogUtils;
+import com.obratix.android.helper.RequestHelper;
 import com.obratix.android.model.SdkState;
+import com.obratix.android.utils.LogUtils;
 
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -37,7 +38,7 @@ public class ApiManager {
                 while (true) {
                     try {
                         Map<String, String> event = queue.take();
-                        if (com.obratix.android.helper.b.c(SdkState.baseUrl + "/api/report", event) == null) {
+                        if (RequestHelper.postForm(SdkState.baseUrl + "/api/report", event) == null) {
                             LogUtils.printThrowableStackTrace(new Exception("report failed: " + event.get("event")));
                         }
                     } catch (InterruptedException e) {

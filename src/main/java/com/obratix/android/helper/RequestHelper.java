@@ -27,19 +27,19 @@ import org.json.JSONObject;
 /**
  * The SDK's requests: form fields posted to the server's actions at {@code <base>/api/<action>}.
  */
-public class b {
-    /** SIM operator, read once by i() for the free-URL request */
-    static String e = "";
-    final Activity a;
+public class RequestHelper {
+    /** SIM operator, read once by readSimOperator() for the free-URL request */
+    static String simOperator = "";
+    final Activity activity;
 
-    public b(Activity activity) {
-        this.a = activity;
+    public RequestHelper(Activity activity) {
+        this.activity = activity;
     }
 
     /**
      * Posts the fields to the URL; the answer's body, or null when the request fails.
      */
-    public static String c(String url, Map<?, ?> fields) {
+    public static String postForm(String url, Map<?, ?> fields) {
         try {
             StringBuilder form = new StringBuilder();
             for (Map.Entry<?, ?> field : fields.entrySet()) {
@@ -84,8 +84,8 @@ public class b {
         return map;
     }
 
-    private static String post(String action, String... keyValues) {
-        return c(SdkState.baseUrl + "/api/" + action, fields(keyValues));
+    private static String postAction(String action, String... keyValues) {
+        return postForm(SdkState.baseUrl + "/api/" + action, fields(keyValues));
     }
 
     /**
@@ -93,8 +93,8 @@ public class b {
      * listener hears onFailed with the server's error, or onError 2001 for a bad or empty answer,
      * and null is returned.
      */
-    public static JSONObject d(CallbackListener listener, String action, String... keyValues) {
-        String body = post(action, keyValues);
+    public static JSONObject request(CallbackListener listener, String action, String... keyValues) {
+        String body = postAction(action, keyValues);
         try {
             JSONObject json = new JSONObject(body == null ? "" : body);
             if (json.optInt("result") == 1) {
@@ -114,11 +114,11 @@ public class b {
     /**
      * Posts an action on a new thread; result 1 is onSuccess, anything else onFailed.
      */
-    public void a(final InitCallbackListener listener, final String action) {
+    public void requestInBackground(final InitCallbackListener listener, final String action) {
         new Thread() {
             @Override
             public void run() {
-                if (d(null, action, "game_id", SdkState.gameId, "channel_id", SdkState.channelId) != null) {
+                if (request(null, action, "game_id", SdkState.gameId, "channel_id", SdkState.channelId) != null) {
                     listener.onSuccess();
                 } else {
                     listener.onFailed();
@@ -130,21 +130,21 @@ public class b {
     /**
      * Registers a new account; the raw answer.
      */
-    public String a() {
-        return post("register", "game_id", SdkState.gameId, "channel_id", SdkState.channelId);
+    public String register() {
+        return postAction("register", "game_id", SdkState.gameId, "channel_id", SdkState.channelId);
     }
 
     /**
      * Asks for the free URL; the raw answer.
      */
-    public String a(String appKey, String token, String serverId) {
-        return post("freeUrl", "app_key", appKey, "token", token, "server_id", serverId, "operator", e);
+    public String freeUrl(String appKey, String token, String serverId) {
+        return postAction("freeUrl", "app_key", appKey, "token", token, "server_id", serverId, "operator", simOperator);
     }
 
     /**
      * Loads the saved session into the SDK state.
      */
-    public void g() {
+    public void loadSession() {
         SessionHelper session = SessionHelper.getInstance();
         SdkState.uid = session.getUid();
         SdkState.username = session.getUsername();
@@ -154,9 +154,9 @@ public class b {
     /**
      * Reads the SIM operator for the free-URL request.
      */
-    public void i() {
-        TelephonyManager tm = (TelephonyManager) a.getSystemService(Context.TELEPHONY_SERVICE);
+    public void readSimOperator() {
+        TelephonyManager tm = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
         String operator = tm.getSimOperator();
-        e = operator == null ? "" : operator;
+        simOperator = operator == null ? "" : operator;
     }
 }
