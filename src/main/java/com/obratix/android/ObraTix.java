@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.obratix.android.api.ActivateEvent;
 import com.obratix.android.api.EventSender;
+import com.obratix.android.buvid.Buvid;
+import com.obratix.android.buvid.BuvidHelper;
 import com.obratix.android.callbacklistener.AccountCallBackListener;
 import com.obratix.android.callbacklistener.ObraTixError;
 import com.obratix.android.callbacklistener.CallbackListener;
@@ -17,7 +19,9 @@ import com.obratix.android.dynamic.IBSGameSdk;
 import com.obratix.android.dynamic.IConstant;
 import com.obratix.android.helper.RequestHelper;
 import com.obratix.android.model.SdkState;
-import com.obratix.android.utils.ag;
+import com.obratix.android.utils.ContextUtils;
+import com.obratix.android.utils.DeviceIdUtils;
+import com.obratix.android.utils.UserAgentUtils;
 
 import java.util.Map;
 
@@ -57,11 +61,11 @@ public class ObraTix implements IBSGameSdk {
 
         SdkState.partnerId = partnerId;
 
-        ag.a(context);
+        DeviceIdUtils.loadAndroidId(context);
         DynamicSdkLoader.initialize(context);
         IConstant constant = DynamicSdkLoader.constants;
-        com.obratix.android.utils.d.a();
-        com.obratix.android.buvid.a.a(context);
+        UserAgentUtils.build();
+        BuvidHelper.create(context);
         b = context;
         mExitListener = exitCallbackListener;
 
@@ -110,7 +114,7 @@ public class ObraTix implements IBSGameSdk {
     public static String getSdkDeviceId(Activity activity) {
         // Falls back to the buvid value when the stored id is empty or the placeholder "|||".
         if (TextUtils.isEmpty(SdkState.sdkDeviceId) || TextUtils.equals(SdkState.sdkDeviceId, "|||")) {
-            return com.obratix.android.buvid.p.a(activity).d;
+            return Buvid.load(activity).value;
         } else {
             return SdkState.sdkDeviceId;
         }
@@ -125,7 +129,7 @@ public class ObraTix implements IBSGameSdk {
         // Only the first call builds the instance. Later calls ignore all arguments, including
         // both listeners.
         if (f == null) {
-            com.obratix.android.utils.g.a(context.getApplicationContext());
+            ContextUtils.init(context.getApplicationContext());
             f = new ObraTix(isOfficialChannel, context, gameId, partnerId, channelId,
                     debugUrl, callback, listener);
         }

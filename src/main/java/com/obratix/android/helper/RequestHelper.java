@@ -10,6 +10,7 @@ import com.obratix.android.callbacklistener.InitCallbackListener;
 import com.obratix.android.callbacklistener.ObraTixError;
 import com.obratix.android.model.SdkState;
 import com.obratix.android.utils.LogUtils;
+import com.obratix.android.utils.UserAgentUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -55,8 +56,8 @@ public class RequestHelper {
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            if (com.obratix.android.utils.d.b != null) {
-                conn.setRequestProperty("User-Agent", com.obratix.android.utils.d.b);
+            if (UserAgentUtils.userAgent != null) {
+                conn.setRequestProperty("User-Agent", UserAgentUtils.userAgent);
             }
             try (OutputStream os = conn.getOutputStream()) {
                 os.write(form.toString().getBytes("UTF-8"));

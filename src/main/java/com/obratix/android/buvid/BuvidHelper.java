@@ -8,13 +8,13 @@ import java.util.UUID;
 /**
  * Creates the device's buvid once and saves it.
  */
-public class a {
-    static SharedPreferences b(Context context) {
+public class BuvidHelper {
+    static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("obratix_buvid", Context.MODE_PRIVATE);
     }
 
-    public static void a(Context context) {
-        SharedPreferences prefs = b(context);
+    public static void create(Context context) {
+        SharedPreferences prefs = prefs(context);
         if (!prefs.contains("buvid")) {
             prefs.edit().putString("buvid", "XY" + UUID.randomUUID().toString().replace("-", "").toUpperCase()).apply();
         }

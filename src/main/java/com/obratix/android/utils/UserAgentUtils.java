@@ -8,13 +8,13 @@ import com.obratix.android.dynamic.IConstant;
 /**
  * The SDK's User-Agent.
  */
-public class d {
-    public static String b;
+public class UserAgentUtils {
+    public static String userAgent;
 
-    public static String a() {
+    public static String build() {
         IConstant constant = DynamicSdkLoader.constants;
-        b = constant.getSDK_NAME() + "/" + constant.getSDK_Version() + " (Android " + Build.VERSION.RELEASE
+        userAgent = constant.getSDK_NAME() + "/" + constant.getSDK_Version() + " (Android " + Build.VERSION.RELEASE
                 + "; API " + Build.VERSION.SDK_INT + ")";
-        return b;
+        return userAgent;
     }
 }
