@@ -32,23 +32,23 @@ import org.json.JSONObject;
  * through the listener given.
  */
 public class ObraTix implements IBSGameSdk {
-    private static ObraTix f;
+    private static ObraTix instance;
     /**
-     * Guarded by h; set after the first getFreeUrl run has made its one-time
+     * Guarded by simOperatorLock; set after the first getFreeUrl run has made its one-time
      * fetcher.readSimOperator() call.
      */
-    static boolean g_2 = false;
-    static Object h = new Object();
-    private Handler c;
+    static boolean simOperatorRead = false;
+    static Object simOperatorLock = new Object();
+    private Handler mainHandler;
     public AccountCallBackListener mAccountCallBack;
     public ExitCallbackListener mExitListener;
-    Activity b;
+    Activity activity;
     /**
      * Raw register response and its parsed JSON, written by the register thread.
      */
-    String d_3;
-    JSONObject e;
-    boolean a_4;
+    String registerResponse;
+    JSONObject registerJson;
+    boolean roleCreated;
 
     @SuppressLint("NewApi")
     private ObraTix(boolean isOfficialChannel, Activity context, String gameId,
@@ -66,21 +66,21 @@ public class ObraTix implements IBSGameSdk {
         IConstant constant = DynamicSdkLoader.constants;
         UserAgentUtils.build();
         BuvidHelper.create(context);
-        b = context;
+        activity = context;
         mExitListener = exitCallbackListener;
 
-        RequestHelper sdkHelper = new RequestHelper(b);
+        RequestHelper sdkHelper = new RequestHelper(activity);
         sdkHelper.loadSession();
         SdkState.init(context, gameId, partnerId, channelId, debugUrl,
                 constant.getSDK_NAME(), constant.getSDK_Version(),
                 constant.isBiliSDK(), constant.getVersion());
-        // Handler on the main looper; a(listener) posts through it so that work runs on the UI
-        // thread.
-        c = new Handler(b.getMainLooper());
+        // Handler on the main looper; postNoNetwork(listener) posts through it so that work runs on
+        // the UI thread.
+        mainHandler = new Handler(activity.getMainLooper());
         ActivateEvent.send(context);
-        // Wrapper a turns an init failure into success, so the caller's callback always sees
-        // success.
-        sdkHelper.requestInBackground(new a(this, callback), "initConfig");
+        // InitCallbackWrapper turns an init failure into success, so the caller's callback always
+        // sees success.
+        sdkHelper.requestInBackground(new InitCallbackWrapper(this, callback), "initConfig");
     }
 
     /**
@@ -102,13 +102,13 @@ public class ObraTix implements IBSGameSdk {
     public static void getFreeUrl(Activity activity, String appkey, String token,
                                   String serverId, CallbackListener listener) {
         // The listener is called on this worker thread, not on the main thread.
-        Thread loginTask = new Thread(new g(activity, appkey, token, serverId, listener));
-        loginTask.start();
+        Thread freeUrl = new Thread(new FreeUrlRunnable(activity, appkey, token, serverId, listener));
+        freeUrl.start();
     }
 
     public static ObraTix getInstance() {
         // Null until initialize has run.
-        return f;
+        return instance;
     }
 
     public static String getSdkDeviceId(Activity activity) {
@@ -128,73 +128,73 @@ public class ObraTix implements IBSGameSdk {
                                        String partnerId, String channelId, String debugUrl, InitCallbackListener callback, ExitCallbackListener listener) {
         // Only the first call builds the instance. Later calls ignore all arguments, including
         // both listeners.
-        if (f == null) {
+        if (instance == null) {
             ContextUtils.init(context.getApplicationContext());
-            f = new ObraTix(isOfficialChannel, context, gameId, partnerId, channelId,
+            instance = new ObraTix(isOfficialChannel, context, gameId, partnerId, channelId,
                     debugUrl, callback, listener);
         }
 
-        return f;
+        return instance;
     }
 
     /**
      * Used by the register thread when offline to deliver the result on the main thread.
      */
-    protected void a(CallbackListener listener) {
-        b callback = new b(this, listener);
-        c.post(callback);
+    protected void postNoNetwork(CallbackListener listener) {
+        NoNetworkRunnable callback = new NoNetworkRunnable(this, listener);
+        mainHandler.post(callback);
     }
 
     @Override
     public void createRole(String roleName, String serverName) {
-        a_4 = false;
+        roleCreated = false;
 
-        Thread createRole = new f(this, roleName, serverName);
+        Thread createRole = new CreateRoleThread(this, roleName, serverName);
         createRole.start();
     }
 
     @Override
     public void exit(ExitCallbackListener callBackListener) {
-        Thread exit = new e(this, callBackListener);
+        Thread exit = new ExitThread(this, callBackListener);
         exit.start();
     }
 
     public Activity getContext() {
-        return b;
+        return activity;
     }
 
     @Override
     public void getUserInfo(CallbackListener listener) {
-        Thread getUserInfo = new p(this, listener);
+        Thread getUserInfo = new UserInfoThread(this, listener);
         getUserInfo.start();
     }
 
     @Override
     public void isLogin(CallbackListener listener) {
-        Thread login = new o(this, listener);
-        login.start();
+        Thread loginCheck = new LoginCheckThread(this, listener);
+        loginCheck.start();
     }
 
     @Override
     public void isRealNameAuth(CallbackListener callbackListener) {
-        Thread isRealName = new n(this, callbackListener);
+        Thread isRealName = new RealNameAuthThread(this, callbackListener);
         isRealName.start();
     }
 
     @Override
     public void login(CallbackListener listener) {
-        Thread login = new j(this, listener);
+        Thread login = new LoginThread(this, listener);
         login.start();
     }
 
     @Override
     public void logout(CallbackListener callbackListener) {
-        Thread logout = new k(this, callbackListener);
+        Thread logout = new LogoutThread(this, callbackListener);
         logout.start();
     }
 
     public void notifyZone(String zoneId, String zoneName, String zoneTime, String zoneStatus) {
-        Thread zoneNotify = new q(this, zoneId, zoneName, zoneStatus, zoneTime);
+        Thread zoneNotify = new NotifyZoneThread(this, zoneId, zoneName, zoneStatus, zoneTime);
         zoneNotify.start();
     }
 
@@ -203,7 +203,7 @@ public class ObraTix implements IBSGameSdk {
                     String roleName, String roleId, String extra, String orderId, String cpOrderId, OrderCallbackListener cpListener) {
         // The sender is built and "startPay" is recorded before the zone check, so a rejected
         // payment still logs both events.
-        EventSender sender = new EventSender(b,
+        EventSender sender = new EventSender(activity,
                 SdkState.gameId, SdkState.sdkVersion, SdkState.partnerId,
                 String.valueOf(amount), "1", SdkState.uid, SdkState.channelId,
                 "3");
@@ -216,14 +216,14 @@ public class ObraTix implements IBSGameSdk {
         // 未调用notifyZone时直接返回错误
         if (TextUtils.isEmpty(SdkState.zoneId)) {
             // Error 8001 is reported on the caller's thread, and no payment thread is started.
-            cpListener.onError(cpOrderId, new ObraTixError(8001, r.a(8001)));
+            cpListener.onError(cpOrderId, new ObraTixError(8001, ErrorMessages.get(8001)));
             sender.send(0, String.valueOf(quantity), productName, productCode,
                     String.valueOf(site), "", serverName, roleName, 8001,
                     cpOrderId, "not_notify_zone", "", "", "-9999");
             return;
         }
 
-        Thread pay = new l(this, amount, productName, productCode, productDesc, quantity, site, serverName, roleName, roleId, extra, orderId,
+        Thread pay = new PayThread(this, amount, productName, productCode, productDesc, quantity, site, serverName, roleName, roleId, extra, orderId,
                 cpOrderId, cpListener);
         pay.start();
     }
@@ -231,15 +231,15 @@ public class ObraTix implements IBSGameSdk {
     @Override
     public void register(CallbackListener listener) {
         // 单开个线程
-        Thread register = new i(this, listener);
+        Thread register = new RegisterThread(this, listener);
         register.start();
     }
 
     /**
-     * Fire-and-forget: upload errors are logged by h and never reach the caller.
+     * Fire-and-forget: upload errors are logged by ReportLogThread and never reach the caller.
      */
     public void reportLog(String url, Map args) {
-        new h(this, url, args).start();
+        new ReportLogThread(this, url, args).start();
     }
 
     public String sdkVersion() {

@@ -59,7 +59,7 @@ public class ObraTixTest {
 
     /** The game's process ends: the singleton and the SDK state in memory go, saved data stays. */
     private static void restart() throws Exception {
-        Field instance = ObraTix.class.getDeclaredField("f");
+        Field instance = ObraTix.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
         SdkState.uid = SdkState.username = SdkState.accessKey = SdkState.zoneId = "";
@@ -255,7 +255,7 @@ public class ObraTixTest {
         ObraTix sdk = init();
         login(sdk);
         sdk.createRole("hero", "s1");
-        await(() -> sdk.a_4);
+        await(() -> sdk.roleCreated);
         assertEquals("hero", server.received("createRole").get(0).get("role_name"));
 
         sdk.notifyZone("z1", "Zone 1", "2026-12-16", "1");

@@ -23,7 +23,8 @@ public class BaseWXEntryActivity extends Activity {
             if (errCode == 0) {
                 listener.onSuccess(SdkState.pendingCpOrderId, SdkState.pendingOrderNo, SdkState.pendingExtra);
             } else {
-                listener.onFailed(SdkState.pendingCpOrderId, new ObraTixError(errCode, getIntent().getStringExtra("_wxapi_baseresp_errstr")));
+                listener.onFailed(SdkState.pendingCpOrderId,
+                        new ObraTixError(errCode, getIntent().getStringExtra("_wxapi_baseresp_errstr")));
             }
         }
         finish();

@@ -10,7 +10,8 @@ import com.obratix.android.model.SdkState;
  */
 public class InitEvent {
     public static void send(Activity activity) {
-        new EventSender(activity, SdkState.gameId, SdkState.sdkVersion, SdkState.partnerId, "", "1", SdkState.uid, SdkState.channelId, "3")
+        new EventSender(activity, SdkState.gameId, SdkState.sdkVersion, SdkState.partnerId, "", "1", SdkState.uid,
+                SdkState.channelId, "3")
                 .send(0, "", "", "", "", "", "", "", 0, "", "init", "", "", "");
     }
 }

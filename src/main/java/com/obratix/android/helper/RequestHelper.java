@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import com.obratix.android.r;
+import com.obratix.android.ErrorMessages;
 import com.obratix.android.callbacklistener.CallbackListener;
 import com.obratix.android.callbacklistener.InitCallbackListener;
 import com.obratix.android.callbacklistener.ObraTixError;
@@ -106,7 +106,7 @@ public class RequestHelper {
             }
         } catch (JSONException e) {
             if (listener != null) {
-                listener.onError(new ObraTixError(2001, r.a(2001)));
+                listener.onError(new ObraTixError(2001, ErrorMessages.get(2001)));
             }
         }
         return null;

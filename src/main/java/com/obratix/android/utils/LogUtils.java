@@ -12,7 +12,8 @@ public class LogUtils {
     }
 
     public static void printThrowableStackTrace(Throwable e) {
-        if (ContextUtils.appContext != null && (ContextUtils.appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+        if (ContextUtils.appContext != null
+                && (ContextUtils.appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             Log.e("ObraTix", e.toString(), e);
         }
     }

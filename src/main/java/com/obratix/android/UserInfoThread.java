@@ -11,23 +11,23 @@ import org.json.JSONObject;
 /**
  * getUserInfo worker.
  */
-class p extends Thread {
-    final ObraTix b;
-    final CallbackListener a;
+class UserInfoThread extends Thread {
+    final ObraTix sdk;
+    final CallbackListener listener;
 
-    p(ObraTix sdk, CallbackListener callback) {
-        this.b = sdk;
-        this.a = callback;
+    UserInfoThread(ObraTix sdk, CallbackListener callback) {
+        this.sdk = sdk;
+        this.listener = callback;
     }
 
     @Override
     public void run() {
-        JSONObject json = RequestHelper.request(a, "userInfo", "access_key", SdkState.accessKey);
+        JSONObject json = RequestHelper.request(listener, "userInfo", "access_key", SdkState.accessKey);
         if (json != null) {
             Bundle data = new Bundle();
             data.putString("uid", json.optString("uid"));
             data.putString("username", json.optString("username"));
-            a.onSuccess(data);
+            listener.onSuccess(data);
         }
     }
 }

@@ -6,13 +6,13 @@ import com.obratix.android.helper.InitEvent;
 /**
  * Wraps the caller's init listener so that only success is ever reported.
  */
-class a implements InitCallbackListener {
-    final InitCallbackListener a;
-    final ObraTix b;
+class InitCallbackWrapper implements InitCallbackListener {
+    final InitCallbackListener listener;
+    final ObraTix sdk;
 
-    a(ObraTix sdk, InitCallbackListener listener) {
-        this.b = sdk;
-        this.a = listener;
+    InitCallbackWrapper(ObraTix sdk, InitCallbackListener listener) {
+        this.sdk = sdk;
+        this.listener = listener;
     }
 
     /**
@@ -20,7 +20,7 @@ class a implements InitCallbackListener {
      */
     @Override
     public void onFailed() {
-        InitEvent.send(b.b);
+        InitEvent.send(sdk.activity);
 
         // 初始化不允许失败
         onSuccess();
@@ -28,10 +28,10 @@ class a implements InitCallbackListener {
 
     @Override
     public void onSuccess() {
-        InitEvent.send(b.b);
+        InitEvent.send(sdk.activity);
 
-        if (a != null) {
-            a.onSuccess();
+        if (listener != null) {
+            listener.onSuccess();
         }
     }
 }

@@ -3,8 +3,8 @@ package com.obratix.android;
 /**
  * Messages of the errors the SDK raises itself.
  */
-public final class r {
-    public static String a(int code) {
+public final class ErrorMessages {
+    public static String get(int code) {
         switch (code) {
             case 2001:
                 return "服务器返回数据错误";

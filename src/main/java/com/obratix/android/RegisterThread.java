@@ -14,44 +14,45 @@ import org.json.JSONObject;
  * Register worker; stores the raw response and parsed JSON on the SDK instance before calling
  * back.
  */
-class i extends Thread {
-    final ObraTix b;
-    final CallbackListener a;
+class RegisterThread extends Thread {
+    final ObraTix sdk;
+    final CallbackListener listener;
 
-    i(ObraTix sdk, CallbackListener callback) {
-        this.b = sdk;
-        this.a = callback;
+    RegisterThread(ObraTix sdk, CallbackListener callback) {
+        this.sdk = sdk;
+        this.listener = callback;
     }
 
     @Override
     public void run() {
 
-        if (DynamicSdkLoader.utils.isConnectingToInternet(b.b)) {
-            b.d_3 = new RequestHelper(b.b).register();
+        if (DynamicSdkLoader.utils.isConnectingToInternet(sdk.activity)) {
+            sdk.registerResponse = new RequestHelper(sdk.activity).register();
             // A null or empty response becomes error 2001.
-            if (b.d_3 != null && !b.d_3.equalsIgnoreCase("")) {
+            if (sdk.registerResponse != null && !sdk.registerResponse.equalsIgnoreCase("")) {
                 try {
-                    b.e = new JSONObject(b.d_3);
+                    sdk.registerJson = new JSONObject(sdk.registerResponse);
                     // Only result == 1 is success, and the full raw JSON text is passed back under
                     // "result". A missing result key throws and becomes 2001.
-                    if (1 == b.e.getInt("result")) {
+                    if (1 == sdk.registerJson.getInt("result")) {
                         Bundle data = new Bundle();
-                        data.putString("result", b.d_3);
-                        a.onSuccess(data);
+                        data.putString("result", sdk.registerResponse);
+                        listener.onSuccess(data);
                     } else {
-                        a.onFailed(new ObraTixError(b.e.getInt("error_code"), b.e.getString("error_msg")));
+                        listener.onFailed(new ObraTixError(sdk.registerJson.getInt("error_code"),
+                                sdk.registerJson.getString("error_msg")));
                     }
                 } catch (JSONException e) {
                     LogUtils.printExceptionStackTrace(e);
-                    a.onError(new ObraTixError(2001, r.a(2001)));
+                    listener.onError(new ObraTixError(2001, ErrorMessages.get(2001)));
                 }
             } else {
-                a.onError(new ObraTixError(2001, r.a(2001)));
+                listener.onError(new ObraTixError(2001, ErrorMessages.get(2001)));
             }
         } else {
             // When offline, the listener is handed to the SDK's main-thread post instead of being
             // called here.
-            b.a(a);
+            sdk.postNoNetwork(listener);
         }
     }
 

@@ -14,23 +14,23 @@ import org.json.JSONObject;
 /**
  * Login worker: signs in with the account just registered, else the saved session.
  */
-class j extends Thread {
-    final ObraTix b;
-    final CallbackListener a;
+class LoginThread extends Thread {
+    final ObraTix sdk;
+    final CallbackListener listener;
 
-    j(ObraTix sdk, CallbackListener callback) {
-        this.b = sdk;
-        this.a = callback;
+    LoginThread(ObraTix sdk, CallbackListener callback) {
+        this.sdk = sdk;
+        this.listener = callback;
     }
 
     @Override
     public void run() {
-        String accessKey = b.e != null ? b.e.optString("access_key") : SdkState.accessKey;
+        String accessKey = sdk.registerJson != null ? sdk.registerJson.optString("access_key") : SdkState.accessKey;
         if (TextUtils.isEmpty(accessKey)) {
-            a.onFailed(new ObraTixError(4001, r.a(4001)));
+            listener.onFailed(new ObraTixError(4001, ErrorMessages.get(4001)));
             return;
         }
-        JSONObject json = RequestHelper.request(a, "login", "access_key", accessKey);
+        JSONObject json = RequestHelper.request(listener, "login", "access_key", accessKey);
         if (json != null) {
             SdkState.uid = json.optString("uid");
             SdkState.username = json.optString("username");
@@ -40,7 +40,7 @@ class j extends Thread {
             data.putString("uid", SdkState.uid);
             data.putString("username", SdkState.username);
             data.putString("access_token", SdkState.accessKey);
-            a.onSuccess(data);
+            listener.onSuccess(data);
         }
     }
 }

@@ -14,38 +14,38 @@ import org.json.JSONObject;
 /**
  * Free-URL request run on a worker thread; listener methods are called on that thread.
  */
-final class g implements Runnable {
-    final Activity a;
-    final String b;
-    final String c;
-    final String d;
-    final CallbackListener e;
+final class FreeUrlRunnable implements Runnable {
+    final Activity activity;
+    final String appKey;
+    final String token;
+    final String serverId;
+    final CallbackListener listener;
 
-    g(Activity activity, String appKey, String token, String extra, CallbackListener callback) {
-        this.a = activity;
-        this.b = appKey;
-        this.c = token;
-        this.d = extra;
-        this.e = callback;
+    FreeUrlRunnable(Activity activity, String appKey, String token, String serverId, CallbackListener callback) {
+        this.activity = activity;
+        this.appKey = appKey;
+        this.token = token;
+        this.serverId = serverId;
+        this.listener = callback;
     }
 
     @Override
     public void run() {
-        RequestHelper fetcher = new RequestHelper(a);
+        RequestHelper fetcher = new RequestHelper(activity);
         // The shared lock ensures fetcher.readSimOperator() runs once across all concurrent runs,
         // not once per run.
-        synchronized (ObraTix.h) {
-            if (!ObraTix.g_2) {
+        synchronized (ObraTix.simOperatorLock) {
+            if (!ObraTix.simOperatorRead) {
                 fetcher.readSimOperator();
-                ObraTix.g_2 = true;
+                ObraTix.simOperatorRead = true;
             }
         }
 
-        String result = fetcher.freeUrl(b, c, d);
+        String result = fetcher.freeUrl(appKey, token, serverId);
 
         // An empty or null response and unparsable JSON both give error 2001 through onError.
         if (TextUtils.isEmpty(result)) {
-            this.e.onError(new ObraTixError(2001, r.a(2001)));
+            listener.onError(new ObraTixError(2001, ErrorMessages.get(2001)));
         } else {
             try {
                 JSONObject json = new JSONObject(result);
@@ -56,14 +56,14 @@ final class g implements Runnable {
                     Bundle data = new Bundle();
                     data.putInt("result", json.optInt("result"));
                     data.putString("target_url", json.optString("target_url"));
-                    this.e.onSuccess(data);
+                    listener.onSuccess(data);
                 } else {
                     // Without "result", both error_code and error_msg must be present; otherwise
                     // the JSONException gives error 2001.
-                    this.e.onFailed(new ObraTixError(json.getInt("error_code"), json.getString("error_msg")));
+                    listener.onFailed(new ObraTixError(json.getInt("error_code"), json.getString("error_msg")));
                 }
             } catch (JSONException e) {
-                this.e.onError(new ObraTixError(2001, r.a(2001)));
+                listener.onError(new ObraTixError(2001, ErrorMessages.get(2001)));
             }
         }
     }

@@ -11,22 +11,22 @@ import org.json.JSONObject;
 /**
  * isRealNameAuth worker.
  */
-class n extends Thread {
-    final ObraTix b;
-    final CallbackListener a;
+class RealNameAuthThread extends Thread {
+    final ObraTix sdk;
+    final CallbackListener listener;
 
-    n(ObraTix sdk, CallbackListener callback) {
-        this.b = sdk;
-        this.a = callback;
+    RealNameAuthThread(ObraTix sdk, CallbackListener callback) {
+        this.sdk = sdk;
+        this.listener = callback;
     }
 
     @Override
     public void run() {
-        JSONObject json = RequestHelper.request(a, "userInfo", "access_key", SdkState.accessKey);
+        JSONObject json = RequestHelper.request(listener, "userInfo", "access_key", SdkState.accessKey);
         if (json != null) {
             Bundle data = new Bundle();
             data.putInt("is_realname", json.optInt("is_realname"));
-            a.onSuccess(data);
+            listener.onSuccess(data);
         }
     }
 }

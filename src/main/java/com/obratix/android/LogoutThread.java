@@ -10,16 +10,16 @@ import com.obratix.android.model.SdkState;
 /**
  * Logout worker: the server drops the access key and the saved session is cleared.
  */
-class k extends Thread {
-    final ObraTix b;
-    final CallbackListener a;
+class LogoutThread extends Thread {
+    final ObraTix sdk;
+    final CallbackListener listener;
 
-    k(ObraTix sdk, CallbackListener callback) {
-        this.b = sdk;
-        this.a = callback;
+    LogoutThread(ObraTix sdk, CallbackListener callback) {
+        this.sdk = sdk;
+        this.listener = callback;
     }
 
-    static void a() {
+    static void clearSession() {
         SdkState.uid = "";
         SdkState.username = "";
         SdkState.accessKey = "";
@@ -28,9 +28,9 @@ class k extends Thread {
 
     @Override
     public void run() {
-        if (RequestHelper.request(a, "logout", "access_key", SdkState.accessKey) != null) {
-            a();
-            a.onSuccess(new Bundle());
+        if (RequestHelper.request(listener, "logout", "access_key", SdkState.accessKey) != null) {
+            clearSession();
+            listener.onSuccess(new Bundle());
         }
     }
 }

@@ -12,25 +12,25 @@ import com.obratix.android.model.SdkState;
  * isLogin worker: asks the server whether it still takes the held session. A session it refuses
  * is cleared and the account listener told.
  */
-class o extends Thread {
-    final ObraTix b;
-    final CallbackListener a;
+class LoginCheckThread extends Thread {
+    final ObraTix sdk;
+    final CallbackListener listener;
 
-    o(ObraTix sdk, CallbackListener callback) {
-        this.b = sdk;
-        this.a = callback;
+    LoginCheckThread(ObraTix sdk, CallbackListener callback) {
+        this.sdk = sdk;
+        this.listener = callback;
     }
 
-    private void a(boolean logined) {
+    private void answer(boolean logined) {
         Bundle data = new Bundle();
         data.putBoolean("logined", logined);
-        a.onSuccess(data);
+        listener.onSuccess(data);
     }
 
     @Override
     public void run() {
         if (TextUtils.isEmpty(SdkState.accessKey)) {
-            a(false);
+            answer(false);
             return;
         }
         CallbackListener refused = new CallbackListener() {
@@ -40,20 +40,20 @@ class o extends Thread {
 
             @Override
             public void onFailed(ObraTixError arg0) {
-                k.a();
-                if (b.mAccountCallBack != null) {
-                    b.mAccountCallBack.onAccountInvalid();
+                LogoutThread.clearSession();
+                if (sdk.mAccountCallBack != null) {
+                    sdk.mAccountCallBack.onAccountInvalid();
                 }
-                a(false);
+                answer(false);
             }
 
             @Override
             public void onError(ObraTixError arg0) {
-                a.onError(arg0);
+                listener.onError(arg0);
             }
         };
         if (RequestHelper.request(refused, "userInfo", "access_key", SdkState.accessKey) != null) {
-            a(true);
+            answer(true);
         }
     }
 }
