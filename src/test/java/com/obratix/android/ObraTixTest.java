@@ -177,7 +177,7 @@ public class ObraTixTest {
         assertEquals("error", notJson.await().kind);
         assertEquals(2001, notJson.error.getErrorCode());
 
-        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(ConnectivityManager.class);
+        ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(null);
         Heard offline = new Heard();
         ObraTix.getInstance().register(offline);

@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.text.format.Formatter;
 
+import com.bilibili.yxwj.ob.ResourceIds;
 import com.unity3d.player.UnityPlayer;
 
 import java.io.ByteArrayOutputStream;
@@ -63,11 +64,11 @@ public class MessageCenterTest {
     @Test
     public void exitDialogShowsIconTextsAndConfirmFinishes() {
         AlertDialog dialog = show(1);
-        assertEquals(0x7f070054, shadowOf(dialog).getIconId());
+        assertEquals(ResourceIds.DrawableIds.app_icon, shadowOf(dialog).getIconId());
         assertEquals("title", shadowOf(dialog).getTitle().toString());
         assertEquals("content", shadowOf(dialog).getMessage().toString());
-        assertEquals(activity.getString(0x7f0c00a4), dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        assertEquals(activity.getString(0x7f0c00a3), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        assertEquals(activity.getString(ResourceIds.StringIds.exit_confirm), dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals(activity.getString(ResourceIds.StringIds.exit_cancel), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         click(dialog, DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
     }
