@@ -44,7 +44,7 @@ public class AccessTokenAuthTask extends BaseTask {
             String errorMessage = e.getErrorMessage();
             try {
                 params.putString("limit_alert_message", e.newConfig.optString("limit_alert_message"));
-            } catch (Throwable de) {
+            } catch (Throwable ignored) {
 
             }
             fail(code, errorMessage);
@@ -63,7 +63,7 @@ public class AccessTokenAuthTask extends BaseTask {
                 paramsMap.put("postion", "loginFail");
 
                 BaseSDKConnectManager.getInstance().reportCustomEvent(true, "Login_RegActivity", "login", "", 1 + "", paramsMap);
-            } catch (Throwable dd) {
+            } catch (Throwable ignored) {
             }
             fail(1, "");
         } catch (IOException e) {
@@ -80,7 +80,7 @@ public class AccessTokenAuthTask extends BaseTask {
                 paramsMap.put("postion", "loginFail");
 
                 BaseSDKConnectManager.getInstance().reportCustomEvent(true, "Login_RegActivity", "login", "", 1 + "", paramsMap);
-            } catch (Throwable dd) {
+            } catch (Throwable ignored) {
             }
             fail(1, "");
         }

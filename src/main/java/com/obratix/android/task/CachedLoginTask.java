@@ -38,18 +38,18 @@ public class CachedLoginTask extends BaseTask {
         } catch (ObraTixExceptionCode e) {
             String errorMessage = e.getErrorMessage();
             int errorCode = e.mCode;
-            String str = "";
+            String newConfigText = "";
             try {
 
                 if (e.newConfig != null) {
-                    str = e.newConfig.toString();
+                    newConfigText = e.newConfig.toString();
                 }
             } catch (Throwable ignored) {
 
             }
             try {
                 this.params.putString("limit_alert_message", e.newConfig.optString("limit_alert_message"));
-            } catch (Throwable de) {
+            } catch (Throwable ignored) {
 
             }
             // On these codes, fall back to the locally cached account
@@ -71,7 +71,7 @@ public class CachedLoginTask extends BaseTask {
                     TouristCacheStore accountRegistry = new TouristCacheStore(context);
                     TouristUserParceable localRegistryCache = accountRegistry.load();
                     if (localRegistryCache == null || localRegistryCache.uid_long < 1 || localRegistryCache == null) {
-                        fail(1, "", str);
+                        fail(1, "", newConfigText);
                         return this.params;
                     }
                     auth = ObraTixAuth.mergeTouristUserinfoCacheWithUser(localRegistryCache);
@@ -85,7 +85,7 @@ public class CachedLoginTask extends BaseTask {
 
             }
             if (isTourist) {
-                fail(errorCode, errorMessage, str);
+                fail(errorCode, errorMessage, newConfigText);
             } else {
                 fail(errorCode, errorMessage);
             }

@@ -47,15 +47,15 @@ public class UsernameLoginTask extends BaseTask {
                 try {
                     RsaAuthParcelable rsaParcelable = (RsaAuthParcelable) e.newConfig.get("rsaAuthMRsa");
                     params.putParcelable("rsaAuthMRsa", rsaParcelable);
-                } catch (Throwable rsa) {
+                } catch (Throwable ignored) {
                 }
                 try {
                     this.needCaptch = e.newConfig.getString("need_captch");
-                } catch (Throwable tr) {
+                } catch (Throwable ignored) {
                 }
                 try {
                     this.limitAlertMessage = e.newConfig.getString("limit_alert_message");
-                } catch (Throwable tr) {
+                } catch (Throwable ignored) {
                 }
 
             }
