@@ -35,11 +35,11 @@ class LoginCheckThread extends Thread {
         }
         CallbackListener refused = new CallbackListener() {
             @Override
-            public void onSuccess(Bundle arg0) {
+            public void onSuccess(Bundle data) {
             }
 
             @Override
-            public void onFailed(ObraTixError arg0) {
+            public void onFailed(ObraTixError error) {
                 LogoutThread.clearSession();
                 if (sdk.mAccountCallBack != null) {
                     sdk.mAccountCallBack.onAccountInvalid();
@@ -48,8 +48,8 @@ class LoginCheckThread extends Thread {
             }
 
             @Override
-            public void onError(ObraTixError arg0) {
-                listener.onError(arg0);
+            public void onError(ObraTixError error) {
+                listener.onError(error);
             }
         };
         if (RequestHelper.request(refused, "userInfo", "access_key", SdkState.accessKey) != null) {

@@ -53,17 +53,17 @@ class PayThread extends Thread {
     public void run() {
         CallbackListener failed = new CallbackListener() {
             @Override
-            public void onSuccess(Bundle arg0) {
+            public void onSuccess(Bundle data) {
             }
 
             @Override
-            public void onFailed(ObraTixError arg0) {
-                listener.onFailed(cpOrderId, arg0);
+            public void onFailed(ObraTixError error) {
+                listener.onFailed(cpOrderId, error);
             }
 
             @Override
-            public void onError(ObraTixError arg0) {
-                listener.onError(cpOrderId, arg0);
+            public void onError(ObraTixError error) {
+                listener.onError(cpOrderId, error);
             }
         };
         JSONObject json = RequestHelper.request(failed, "pay", "uid", SdkState.uid, "cp_order_id", cpOrderId,

@@ -48,9 +48,9 @@ public class Heard implements CallbackListener, InitCallbackListener, ExitCallba
                 + (error != null ? " " + error.getErrorCode() + " " + error.getErrorMessage() : "");
     }
 
-    public void onSuccess(Bundle arg0) { heard("success", arg0, null); }
-    public void onFailed(ObraTixError arg0) { heard("failed", null, arg0); }
-    public void onError(ObraTixError arg0) { heard("error", null, arg0); }
+    public void onSuccess(Bundle data) { heard("success", data, null); }
+    public void onFailed(ObraTixError error) { heard("failed", null, error); }
+    public void onError(ObraTixError error) { heard("error", null, error); }
     public void onSuccess() { heard("success", null, null); }
     public void onFailed() { heard("failed", null, null); }
     public void onExit() { heard("exit", null, null); }

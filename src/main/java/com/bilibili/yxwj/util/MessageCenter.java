@@ -264,9 +264,9 @@ public class MessageCenter {
 	}
 
 	public static void getIpByNames(int type,final String dns){
-		String[] dnSxxx = dns.split(":");
-		for (int i = 0; i < dnSxxx.length; i++) {
-			getIpByName(type, dnSxxx[i]);
+		String[] dnList = dns.split(":");
+		for (int i = 0; i < dnList.length; i++) {
+			getIpByName(type, dnList[i]);
 		}
 	}
 

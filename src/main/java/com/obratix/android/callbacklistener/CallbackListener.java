@@ -3,9 +3,9 @@ package com.obratix.android.callbacklistener;
 import android.os.Bundle;
 
 public interface CallbackListener {
-    void onSuccess(Bundle arg0);
+    void onSuccess(Bundle data);
 
-    void onFailed(ObraTixError arg0);
+    void onFailed(ObraTixError error);
 
-    void onError(ObraTixError arg0);
+    void onError(ObraTixError error);
 }
